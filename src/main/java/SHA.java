@@ -1,0 +1,5 @@
+/**
+ * This class has no members; User does its own hashing.
+ */
+public class SHA {
+}

@@ -1,0 +1,36 @@
+import java.util.ArrayList;
+
+public class UserList {
+	private ArrayList<User> users = new ArrayList<User>();
+	private int usersOnline;
+	private ArrayList<User> OnlineList = new ArrayList<User>();
+	
+	public UserList (ArrayList<User> users){
+		this.users = users;
+		this.usersOnline = 0;
+	}
+	
+	public void logIn(int userId,String password){
+		for(User a : users){
+			// Every matching user is added and counted, not just the first.
+			if(a.getUserID() == userId && a.passCorrect(password) == true){
+				OnlineList.add(a);
+				this.usersOnline++;
+				a.comeOnline();
+			}
+		}
+	}
+	
+	public void logOff(int userID){
+		for(User a: users){
+			if(a.getUserID() == userID){
+				a.goOffline();
+				// The count drops only if the user was actually in the online list, so it stays
+				// equal to the list size.
+				if(OnlineList.remove(a)){
+					usersOnline--;
+				}
+			}
+			}
+		}
+	}
