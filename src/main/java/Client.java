@@ -19,9 +19,15 @@ public class Client{
 	 */
 	public void go(){
 		setupNetworking();
+		// Without a connection there is nothing for the threads to read or write.
+		if(writer == null){
+			return;
+		}
 		// The two threads run independently, so incoming lines can print while the user is typing.
 		Thread listenForMessagesFromServer = new Thread(new IncomingReader());
 		Thread listenForInputFromUser = new Thread(new OutgoingWriter());
+		// The writer is a daemon, so the client ends, and its socket closes, when the reader ends.
+		listenForInputFromUser.setDaemon(true);
 		listenForMessagesFromServer.start();
 		listenForInputFromUser.start();
 	}

@@ -1,19 +1,24 @@
 import java.math.BigInteger;
-import java.security.MessageDigest;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class User {
 	private int userID;
 	private boolean online;
 	private String name;
 	private String hashPassword;
+	private byte[] salt = new byte[16];
 	
 	/**
-	 * Only the hash is kept; the plain password is never stored.
+	 * Only the salted hash is kept; the plain password is never stored.
 	 */
 	public User(int userID,String name, String password){
 		this.userID = userID;
 		this.online = false;
 		this.name = name;
+		new SecureRandom().nextBytes(salt);
 		hashPassword = passToHashSHA256(password);
 	}
 	public int getUserID() {
@@ -38,12 +43,12 @@ public class User {
 	private String passToHashSHA256(String passwordToHash){
 	    String a = "";
 	    try{
-	        MessageDigest digest = MessageDigest.getInstance("SHA-256");
-	        digest.reset();
-	        digest.update(passwordToHash.getBytes("utf8"));
+	        // PBKDF2 with HMAC SHA-256 over the user's own salt, slow enough to resist brute force.
+	        SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+	        byte[] hash = factory.generateSecret(new PBEKeySpec(passwordToHash.toCharArray(), salt, 600000, 256)).getEncoded();
 	        // Signum 1 keeps the digest positive, and the format pads the hex with leading zeros
 	        // to at least 40 digits.
-	        a = String.format("%040x", new BigInteger(1, digest.digest()));
+	        a = String.format("%040x", new BigInteger(1, hash));
 	    }catch(Exception e){
 	        e.printStackTrace();
 	    }
@@ -51,7 +56,7 @@ public class User {
 	}
 	
 	public boolean passCorrect(String password){
-		// The candidate is hashed the same way and compared as hex text.
+		// The candidate is hashed the same way, with the same salt, and compared as hex text.
 		if(passToHashSHA256(password).equals(hashPassword) == true){
 			return true;
 		}else{

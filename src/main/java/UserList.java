@@ -12,8 +12,8 @@ public class UserList {
 	
 	public void logIn(int userId,String password){
 		for(User a : users){
-			// Every matching user is added and counted, not just the first.
-			if(a.getUserID() == userId && a.passCorrect(password) == true){
+			// Every matching user is added and counted, not just the first, but only once.
+			if(a.getUserID() == userId && a.passCorrect(password) == true && !OnlineList.contains(a)){
 				OnlineList.add(a);
 				this.usersOnline++;
 				a.comeOnline();

@@ -1,7 +1,9 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -46,5 +48,23 @@ public class ClientTest {
 		int received = lines.indexOf("Hello from the server");
 		assertTrue(received > 0);
 		assertTrue(lines.get(received - 1).matches("\\d\\d:\\d\\d:\\d\\d:"));
+	}
+
+	@Test
+	public void startsNoThreadsWhenNoServerIsListening() throws Exception {
+		InputStream in = System.in;
+		PrintStream err = System.err;
+		System.setIn(new ByteArrayInputStream(new byte[0]));
+		ByteArrayOutputStream captured = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(captured, true));
+		try {
+			new Client().go();
+			Thread.sleep(500);
+		} finally {
+			System.setIn(in);
+			System.setErr(err);
+		}
+		assertTrue(captured.toString().contains("ConnectException"));
+		assertFalse(captured.toString().contains("NullPointerException"));
 	}
 }
