@@ -57,15 +57,13 @@ public class Converse {
 				if (this.getTwo().isOnline() == false)
 					throw new IllegalStateException("User is offline.");
 				else {
-					Message firstMes = new Message(message, this.getTwo(), sender);
-					messages.add(firstMes);
+					messages.add(new Message(message, this.getTwo(), sender));
 				}
 			} else {
 				if (this.getOne().isOnline() == false) {
 					throw new IllegalStateException("User is offline.");
 				} else {
-					Message firstMes = new Message(message, this.getOne(), sender);
-					messages.add(firstMes);
+					messages.add(new Message(message, this.getOne(), sender));
 				}
 			}
 		} else {
