@@ -41,18 +41,18 @@ public class User {
 	}
 	
 	private String passToHashSHA256(String passwordToHash){
-	    String a = "";
+	    String hashHex = "";
 	    try{
 	        // PBKDF2 with HMAC SHA-256 over the user's own salt, slow enough to resist brute force.
 	        SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
 	        byte[] hash = factory.generateSecret(new PBEKeySpec(passwordToHash.toCharArray(), salt, 600000, 256)).getEncoded();
-	        // Signum 1 keeps the digest positive, and the format pads the hex with leading zeros
+	        // Signum 1 keeps the hash positive, and the format pads the hex with leading zeros
 	        // to at least 40 digits.
-	        a = String.format("%040x", new BigInteger(1, hash));
+	        hashHex = String.format("%040x", new BigInteger(1, hash));
 	    }catch(Exception e){
 	        e.printStackTrace();
 	    }
-	    return a;
+	    return hashHex;
 	}
 	
 	public boolean passCorrect(String password){

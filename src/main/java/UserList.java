@@ -11,23 +11,23 @@ public class UserList {
 	}
 	
 	public void logIn(int userId,String password){
-		for(User a : users){
+		for(User user : users){
 			// Every matching user is added and counted, not just the first, but only once.
-			if(a.getUserID() == userId && a.passCorrect(password) == true && !OnlineList.contains(a)){
-				OnlineList.add(a);
+			if(user.getUserID() == userId && user.passCorrect(password) == true && !OnlineList.contains(user)){
+				OnlineList.add(user);
 				this.usersOnline++;
-				a.comeOnline();
+				user.comeOnline();
 			}
 		}
 	}
 	
 	public void logOff(int userID){
-		for(User a: users){
-			if(a.getUserID() == userID){
-				a.goOffline();
+		for(User user: users){
+			if(user.getUserID() == userID){
+				user.goOffline();
 				// The count drops only if the user was actually in the online list, so it stays
 				// equal to the list size.
-				if(OnlineList.remove(a)){
+				if(OnlineList.remove(user)){
 					usersOnline--;
 				}
 			}
