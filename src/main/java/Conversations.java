@@ -7,7 +7,6 @@ public class Conversations {
 	private HashSet<Converse> con = new HashSet<Converse>();
 
 	public Conversations() {
-		this.con = con;
 	}
 
 	public HashSet<Converse> getCon() {
