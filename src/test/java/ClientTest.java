@@ -28,8 +28,9 @@ public class ClientTest {
 		System.setIn(new PipedInputStream(typing));
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(captured, true));
-		try (ServerSocket server = new ServerSocket(6789)) {
-			new Client().go();
+		Client client = new Client();
+		try (ServerSocket server = new ServerSocket(client.port)) {
+			client.go();
 			try (Socket socket = server.accept()) {
 				typing.write("Hello from the client\n".getBytes());
 				typing.flush();
